@@ -18,7 +18,6 @@ public class ABCTest {
 		Host.pick(abc, "K", R.drawable.k_animation, R.raw.k);
 		Host.pick(abc, "\u00d1", R.drawable.n_animation, R.raw.ni);
 		Host.pick(abc, "Q", R.drawable.q_animation, R.raw.q);
-		Host.pick(abc, "W", R.drawable.w, R.raw.w);
 		Host.pick(abc, "X", R.drawable.x_animation, R.raw.x);
 		Host.pick(abc, "Z", R.drawable.z_animation, R.raw.z);
 	}

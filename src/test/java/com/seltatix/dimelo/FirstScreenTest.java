@@ -1,6 +1,7 @@
 package com.seltatix.dimelo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ public class FirstScreenTest {
 			assertEquals(sections[i].getName(),
 					shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 		}
-		assertEquals(null, shadowOf(menu).getNextStartedActivity());
+		assertNull(shadowOf(menu).getNextStartedActivity());
 
 		WebView banner = (WebView) menu.findViewById(R.id.WV);
 		assertEquals("http://apphost.example/images/banner.html", shadowOf(banner).getLastLoadedUrl());

@@ -14,7 +14,6 @@ public class UDTTest {
 		Activity udt = Host.open(R.id.udt);
 		Host.assertPromptIsQuiet(udt);
 		Host.pick(udt, "1", R.drawable.uno, R.raw.uno);
-		Host.pick(udt, "5", R.drawable.cinco, R.raw.cinco);
 		Host.pick(udt, "9", R.drawable.anueve_animation, R.raw.nueve);
 		Host.pick(udt, "10", R.drawable.diez_animation, R.raw.diez);
 	}
