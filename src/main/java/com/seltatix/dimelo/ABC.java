@@ -23,6 +23,15 @@ public class ABC extends Activity{
 	 * last.
 	 */
 	AnimationDrawable frame;
+	/**
+	 * Releases each sound's player once it has played, so finished players don't pile up.
+	 */
+	final MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	
 	/**
 	 * All six fields end up referring to the same R.id.img view; they differ only by which method
@@ -71,9 +80,10 @@ public class ABC extends Activity{
 				 		ImageView img = (ImageView) findViewById(R.id.img);
 				 		img.setVisibility(View.VISIBLE);
 				 		img.setImageResource(R.drawable.a);
-				 		// A new player is made for every selection, and this code keeps no
-				 		// reference to it after start.
+				 		// A new player is made for every selection and released when its
+				 		// sound ends.
 				 		MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.a);
+        				mp.setOnCompletionListener(release);
         				mp.start();
 				 	}else{
 				 		if (selec.equals("B")){
@@ -81,6 +91,7 @@ public class ABC extends Activity{
 				 			img.setVisibility(View.VISIBLE);
 				 			img.setImageResource(R.drawable.b);
 				 			MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.b);
+	        				mp.setOnCompletionListener(release);
 	        				mp.start();
 				 		}else{
 				 			if (selec.equals("C")){
@@ -88,6 +99,7 @@ public class ABC extends Activity{
 				 				img.setVisibility(View.VISIBLE);
 				 				img.setImageResource(R.drawable.c);
 				 				MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.c);
+	            				mp.setOnCompletionListener(release);
 	            				mp.start();
 				 			}else{
 				 				if (selec.equals("D")){
@@ -95,6 +107,7 @@ public class ABC extends Activity{
 				 					img.setVisibility(View.VISIBLE);
 				 					img.setImageResource(R.drawable.d);
 				 					MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.d);
+	                				mp.setOnCompletionListener(release);
 	                				mp.start();
 				 				}else{
 				 					if (selec.equals("E")){
@@ -102,6 +115,7 @@ public class ABC extends Activity{
 				 						img.setVisibility(View.VISIBLE);
 				 						img.setImageResource(R.drawable.e);
 				 						MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.e);
+		                				mp.setOnCompletionListener(release);
 		                				mp.start();
 				 					}else{
 				 						if (selec.equals("F")){
@@ -109,6 +123,7 @@ public class ABC extends Activity{
 				 							img.setVisibility(View.VISIBLE);
 				 							img.setImageResource(R.drawable.f);
 				 							MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.f);
+		                    				mp.setOnCompletionListener(release);
 		                    				mp.start();
 				 						}else{
 				 							if (selec.equals("G")){
@@ -116,6 +131,7 @@ public class ABC extends Activity{
 				 								img.setVisibility(View.VISIBLE);
 				 								img.setImageResource(R.drawable.g);
 				 								MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.g);
+			                    				mp.setOnCompletionListener(release);
 			                    				mp.start();
 				 							}else{
 				 								if (selec.equals("H")){
@@ -123,6 +139,7 @@ public class ABC extends Activity{
 				 									img.setVisibility(View.VISIBLE);
 				 									img.setImageResource(R.drawable.h);
 				 									MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.h);
+				                    				mp.setOnCompletionListener(release);
 				                    				mp.start();
 				 								}else{
 				 									if (selec.equals("I")){
@@ -130,6 +147,7 @@ public class ABC extends Activity{
 				 										img.setVisibility(View.VISIBLE);
 				 										img.setImageResource(R.drawable.i);
 				 										MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.i);
+				                        				mp.setOnCompletionListener(release);
 				                        				mp.start();
 				 									}else{
 				 										// J and K use frame animations instead of a still
@@ -140,6 +158,7 @@ public class ABC extends Activity{
 				 											img.setVisibility(View.VISIBLE);
 				                    						animateJ();
 				                    						MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.j);
+				                    						mp.setOnCompletionListener(release);
 				                    						mp.start();
 				 										}else{
 				 											if (selec.equals("K")){
@@ -147,6 +166,7 @@ public class ABC extends Activity{
 				 												img.setVisibility(View.VISIBLE);				 											
 				 												animateK();
 				 												MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.k);
+				 												mp.setOnCompletionListener(release);
 				 												mp.start();				 												
 				 											}else{
 				 												if (selec.equals("L")){
@@ -154,6 +174,7 @@ public class ABC extends Activity{
 				 													img.setVisibility(View.VISIBLE);
 				 													img.setImageResource(R.drawable.l);
 				 													MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.l);
+				 													mp.setOnCompletionListener(release);
 				 													mp.start();
 				 												}else{
 				 													if (selec.equals("M")){
@@ -161,6 +182,7 @@ public class ABC extends Activity{
 				 														img.setVisibility(View.VISIBLE);
 				 														img.setImageResource(R.drawable.m);
 				 														MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.m);
+				 														mp.setOnCompletionListener(release);
 				 														mp.start();
 				 													}else{
 				 														if (selec.equals("N")){
@@ -168,6 +190,7 @@ public class ABC extends Activity{
 				 															img.setVisibility(View.VISIBLE);
 				 															img.setImageResource(R.drawable.n);
 				 															MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.n);
+				 															mp.setOnCompletionListener(release);
 				 															mp.start();
 				 														}else{
 				 															// Ñ, Q, X and Z skip the lookup here because their
@@ -176,6 +199,7 @@ public class ABC extends Activity{
 				 															if (selec.equals("\u00d1")){
 					 															animateNI();
 					 															MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.ni);
+					 															mp.setOnCompletionListener(release);
 					 															mp.start();
 					 														}else{
 					 															if (selec.equals("O")){
@@ -183,6 +207,7 @@ public class ABC extends Activity{
 					 																img.setVisibility(View.VISIBLE);
 					 																img.setImageResource(R.drawable.o);
 					 																MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.o);
+					 																mp.setOnCompletionListener(release);
 					 																mp.start();
 					 															}else{
 					 																if (selec.equals("P")){
@@ -190,11 +215,13 @@ public class ABC extends Activity{
 					 																	img.setVisibility(View.VISIBLE);
 					 																	img.setImageResource(R.drawable.p);
 					 																	MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.p);
+					 																	mp.setOnCompletionListener(release);
 					 																	mp.start();
 					 																}else{
 					 																	if (selec.equals("Q")){
 					 																		animateQ();
 					 																		MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.q);
+					 																		mp.setOnCompletionListener(release);
 					 																		mp.start();
 					 																	}else{
 					 																		if (selec.equals("R")){
@@ -202,6 +229,7 @@ public class ABC extends Activity{
 					 																			img.setVisibility(View.VISIBLE);
 					 																			img.setImageResource(R.drawable.r);
 					 																			MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.r);
+					 																			mp.setOnCompletionListener(release);
 					 																			mp.start();
 					 																		}else{
 					 																			if (selec.equals("S")){
@@ -209,6 +237,7 @@ public class ABC extends Activity{
 					 																				img.setVisibility(View.VISIBLE);
 					 																				img.setImageResource(R.drawable.s);
 					 																				MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.s);
+					 																				mp.setOnCompletionListener(release);
 					 																				mp.start();
 					 																			}else{
 					 																				if (selec.equals("T")){
@@ -216,6 +245,7 @@ public class ABC extends Activity{
 					 																					img.setVisibility(View.VISIBLE);
 					 																					img.setImageResource(R.drawable.t);
 					 																					MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.t);
+					 																					mp.setOnCompletionListener(release);
 					 																					mp.start();
 					 																				}else{
 					 																					if (selec.equals("U")){
@@ -223,6 +253,7 @@ public class ABC extends Activity{
 					 																						img.setVisibility(View.VISIBLE);
 					 																						img.setImageResource(R.drawable.u);
 					 																						MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.u);
+					 																						mp.setOnCompletionListener(release);
 					 																						mp.start();
 					 																					}else{
 					 																						if (selec.equals("V")){
@@ -230,6 +261,7 @@ public class ABC extends Activity{
 					 																							img.setVisibility(View.VISIBLE);
 					 																							img.setImageResource(R.drawable.v);
 					 																							MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.v);
+					 																							mp.setOnCompletionListener(release);
 					 																							mp.start();
 					 																						}else{
 					 																							if (selec.equals("W")){
@@ -237,11 +269,13 @@ public class ABC extends Activity{
 					 																								img.setVisibility(View.VISIBLE);
 					 																								img.setImageResource(R.drawable.w);
 					 																								MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.w);
+					 																								mp.setOnCompletionListener(release);
 					 																								mp.start();
 					 																							}else{
 					 																								if (selec.equals("X")){
 					 																									animateX();
 					 																									MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.x);
+					 																									mp.setOnCompletionListener(release);
 					 																									mp.start();
 					 																								}else{
 					 																									if (selec.equals("Y")){
@@ -249,11 +283,13 @@ public class ABC extends Activity{
 					 																										img.setVisibility(View.VISIBLE);
 					 																										img.setImageResource(R.drawable.y);
 					 																										MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.y);
+					 																										mp.setOnCompletionListener(release);
 					 																										mp.start();
 					 																									}else{
 					 																										if (selec.equals("Z")){
 					 																											animateZ();
 					 																											MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.z);
+					 																											mp.setOnCompletionListener(release);
 					 																											mp.start();
 					 																										}
 					 																									}

@@ -23,6 +23,15 @@ public class UDT extends Activity {
 	 * Holds the drawable of whichever animation was started last. Each animate method replaces it.
 	 */
 	AnimationDrawable frame;
+	/**
+	 * Releases each sound's player once it has played, so finished players don't pile up.
+	 */
+	final MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	ImageView ivN;
 	ImageView ivdiez;
 	
@@ -70,6 +79,7 @@ public class UDT extends Activity {
 				img.setImageResource(R.drawable.uno);
                 
 				MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.uno);
+				mp.setOnCompletionListener(release);
 				mp.start();
 				
                 }else if (selec.equals("2")) {
@@ -77,42 +87,49 @@ public class UDT extends Activity {
         			img.setImageResource(R.drawable.dos);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.dos);
+					mp.setOnCompletionListener(release);
 					mp.start();
 				}else if (selec.equals("3")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.tres);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.tres);
+					mp.setOnCompletionListener(release);
 					mp.start();
 				}else if (selec.equals("4")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.cuatro);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.cuatro);
+					mp.setOnCompletionListener(release);
 					mp.start();
               }else if (selec.equals("5")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.cinco);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.cinco);
+					mp.setOnCompletionListener(release);
 					mp.start();
             }else if (selec.equals("6")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.seis);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.seis);
+					mp.setOnCompletionListener(release);
 					mp.start();
              }else if (selec.equals("7")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.siete);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.siete);
+					mp.setOnCompletionListener(release);
 					mp.start();
             }else if (selec.equals("8")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
         			img.setImageResource(R.drawable.ocho);
         			
         			MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.ocho);
+					mp.setOnCompletionListener(release);
 					mp.start();
             }else if (selec.equals("9"))
 			 {
@@ -122,6 +139,7 @@ public class UDT extends Activity {
 				animatenueve();
 				
 				MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.nueve);
+				mp.setOnCompletionListener(release);
 				mp.start();
 			  
              }else if (selec.equals("10")) {
@@ -129,6 +147,7 @@ public class UDT extends Activity {
             	animatediez();
 				
 				MediaPlayer mp=MediaPlayer.create(UDT.this, R.raw.diez);
+				mp.setOnCompletionListener(release);
 				mp.start();
               }
 			} //fin seleccion

@@ -23,6 +23,15 @@ public class dias extends Activity {
 	 * Holds the last started day animation. Every animate method replaces it.
 	 */
 	AnimationDrawable frame;
+	/**
+	 * Releases each sound's player once it has played, so finished players don't pile up.
+	 */
+	final MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	ImageView LU;
 	ImageView MA;
 	ImageView MI;
@@ -75,6 +84,7 @@ public class dias extends Activity {
 				animateL();
                 
 				MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.lunes);
+				mp.setOnCompletionListener(release);
 				mp.start();
 				
                 }else if (selec.equals("Martes")) {
@@ -83,6 +93,7 @@ public class dias extends Activity {
 						animateM();
         			
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.martes);
+					mp.setOnCompletionListener(release);
 					mp.start();
 				}else if (selec.equals("Miércoles")) {
 						ImageView img = (ImageView)findViewById(R.id.img);
@@ -90,6 +101,7 @@ public class dias extends Activity {
 						animateMI();
         			
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.miercoles);
+					mp.setOnCompletionListener(release);
 					mp.start();
 				}else if (selec.equals("Jueves")) {
 						ImageView img = (ImageView)findViewById(R.id.img);
@@ -97,6 +109,7 @@ public class dias extends Activity {
 						animateJU();
         			
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.jueves);
+					mp.setOnCompletionListener(release);
 					mp.start();
               }else if (selec.equals("Viernes")) {
 						ImageView img = (ImageView)findViewById(R.id.img);
@@ -104,6 +117,7 @@ public class dias extends Activity {
 						animateVI();
         			
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.viernes);
+					mp.setOnCompletionListener(release);
 					mp.start();
             }else if (selec.equals("Sábado")) {
 					ImageView img = (ImageView)findViewById(R.id.img);
@@ -113,6 +127,7 @@ public class dias extends Activity {
         			// Sound names do not all follow the label: Sábado plays R.raw.sab and Domingo
         			// plays R.raw.dom.
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.sab);
+					mp.setOnCompletionListener(release);
 					mp.start();
              }else if (selec.equals("Domingo")) {
             	 	ImageView img = (ImageView)findViewById(R.id.img);
@@ -120,6 +135,7 @@ public class dias extends Activity {
 					animateDO();
         			
         			MediaPlayer mp=MediaPlayer.create(dias.this, R.raw.dom);
+					mp.setOnCompletionListener(release);
 					mp.start();
             }
             

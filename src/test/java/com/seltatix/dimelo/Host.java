@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,7 @@ final class Host {
 
 	/**
 	 * Picks a spinner entry as a user does; img must show the drawable (an animation running) and
-	 * one new MediaPlayer must play the sound.
+	 * one new MediaPlayer must play the sound and be released once it has played.
 	 */
 	static void pick(Activity section, String entry, int drawable, int sound) {
 		Spinner spinner = (Spinner) section.findViewById(R.id.spi);
@@ -75,5 +76,7 @@ final class Host {
 		assertEquals(entry, DataSource.toDataSource("android.resource://com.seltatix.dimelo/" + sound),
 				player.getDataSource());
 		assertEquals(entry, ShadowMediaPlayer.State.STARTED, player.getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(entry, ShadowMediaPlayer.State.END, player.getState());
 	}
 }
