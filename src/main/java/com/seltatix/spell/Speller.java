@@ -12,15 +12,15 @@ public class Speller extends Handler {
 	/* Debugging Purpose */
 	private static final String TAG = "Speller";
 
-	private ImageView view;
-	private ImageView view2;
+	private ImageView signView;
+	private ImageView letterView;
 	private ArrayList<Character> phrase;
 	private int index = 0;
 	private Timer mTimer;
 	
-	public Speller(ImageView image, ImageView imageView2){
-		this.view = image;
-		this.view2 = imageView2;
+	public Speller(ImageView signView, ImageView letterView){
+		this.signView = signView;
+		this.letterView = letterView;
 	}
 
 	
@@ -50,8 +50,8 @@ public class Speller extends Handler {
 		try {
 			Alphabet lt = Alphabet.get(letter);
 			if(lt != null) {
-				view.setImageResource(lt.getResource());
-				view2.setImageResource(lt.getResource2());
+				signView.setImageResource(lt.getResource());
+				letterView.setImageResource(lt.getResource2());
 			}
 		} catch (Exception e) {
 			Log.e(TAG,"ERROR - changeLetter" + e.getMessage());
