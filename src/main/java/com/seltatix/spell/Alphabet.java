@@ -54,34 +54,34 @@ public enum Alphabet {
 	
 	private int code = 0;
 	private String letter = "";
-	private int resource = 0;
-	private int resource2 = 0;
+	private int signResource = 0;
+	private int letterResource = 0;
 	
-	private Alphabet(int code, String letter, int resource, int resource2){
+	private Alphabet(int code, String letter, int signResource, int letterResource){
 		this.code = code;
 		this.letter = letter;
-		this.resource = resource;
-		this.resource2 = resource2;
+		this.signResource = signResource;
+		this.letterResource = letterResource;
 	}
 	
 	private String getLetter(){
 		return this.letter;
 	}
 	
-	public int getResource(){
-		return this.resource;
+	public int getSignResource(){
+		return this.signResource;
 	}
 	
-	public int getResource2(){
-		return this.resource2;
+	public int getLetterResource(){
+		return this.letterResource;
 	}
 	
 	/**
 	 * This changes the shared enum constant, so every caller sees the new image for the rest of
 	 * the process.
 	 */
-	public void setResource2(int res){
-		this.resource2 = res;
+	public void setLetterResource(int res){
+		this.letterResource = res;
 	}
 	
 	public int getCode(){

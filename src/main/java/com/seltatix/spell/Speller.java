@@ -50,8 +50,8 @@ public class Speller extends Handler {
 		try {
 			Alphabet lt = Alphabet.get(letter);
 			if(lt != null) {
-				signView.setImageResource(lt.getResource());
-				letterView.setImageResource(lt.getResource2());
+				signView.setImageResource(lt.getSignResource());
+				letterView.setImageResource(lt.getLetterResource());
 			}
 		} catch (Exception e) {
 			Log.e(TAG,"ERROR - changeLetter" + e.getMessage());

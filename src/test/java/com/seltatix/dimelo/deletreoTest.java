@@ -56,7 +56,7 @@ public class deletreoTest {
 		spell("ab");
 		assertShows(Alphabet._A);
 		spell("cd");
-		assertTrue(await(() -> shown(R.id.img2) != Alphabet._A.getResource()));
+		assertTrue(await(() -> shown(R.id.img2) != Alphabet._A.getSignResource()));
 		assertShows(Alphabet.C);
 	}
 
@@ -67,8 +67,8 @@ public class deletreoTest {
 
 	/** The timer ticks in real time; img2 gets the letter's sign picture, img its letter picture. */
 	private void assertShows(Alphabet letter) throws Exception {
-		assertTrue(letter.name(), await(() -> shown(R.id.img2) == letter.getResource()));
-		assertEquals(letter.name(), letter.getResource2(), shown(R.id.img));
+		assertTrue(letter.name(), await(() -> shown(R.id.img2) == letter.getSignResource()));
+		assertEquals(letter.name(), letter.getLetterResource(), shown(R.id.img));
 	}
 
 	private int shown(int view) {
