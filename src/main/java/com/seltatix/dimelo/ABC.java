@@ -193,9 +193,9 @@ public class ABC extends Activity{
 				 															mp.setOnCompletionListener(release);
 				 															mp.start();
 				 														}else{
-				 															// Ñ, Q, X and Z skip the lookup here because their
-				 															// animate methods fetch the view and make it visible
-				 															// themselves.
+				 															// Ñ, Q, X and Z skip the lookup here: their animate
+				 															// methods fetch the view themselves, and leave its
+				 															// visibility as it is.
 				 															if (selec.equals("\u00d1")){
 					 															animateNI();
 					 															MediaPlayer mp = MediaPlayer.create(ABC.this, R.raw.ni);
@@ -368,7 +368,7 @@ public class ABC extends Activity{
 	}
 	
 	/**
-	 * Handles Ñ using the n_animation drawable, following the same steps as animateJ.
+	 * Handles Ñ using the n_animation drawable, following the same steps as animateK.
 	 */
 	private void animateNI(){
 		ivN=(ImageView) findViewById(R.id.img);
